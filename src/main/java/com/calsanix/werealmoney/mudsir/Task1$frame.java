@@ -452,8 +452,8 @@ public class Task1$frame extends ModuleBody
   }
 
   /**
-   * Selectors 1, 10, 11 and 124 accept any value. Selectors 3 and 5 need a Symbol and 12 needs a
-   * Task1, because their apply1 cases cast the argument.
+   * Selectors 1, 10, 11, 12 and 124 accept any value. Selectors 3 and 5 need a Symbol, because
+   * their apply1 cases cast the argument.
    */
   public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
   {
@@ -462,6 +462,7 @@ public class Task1$frame extends ModuleBody
     case 1:
     case 10:
     case 11:
+    case 12:
     case 124:
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
@@ -478,17 +479,7 @@ public class Task1$frame extends ModuleBody
         paramCallContext.pc = 1;
         return 0;
       }
-      // The same rejection code as in the Task1 check below. The -786431 value marks the first
-      // argument as the one of the wrong type.
-      return -786431;
-    case 12:
-      if ((paramObject instanceof Task1))
-      {
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
-        return 0;
-      }
+      // The -786431 value marks the first argument as the one of the wrong type.
       return -786431;
     default:
       return super.match1(paramModuleMethod, paramObject, paramCallContext);
@@ -712,16 +703,16 @@ public class Task1$frame extends ModuleBody
     // position: -786431 for the first, -786430 for the second, -786429 for the third and -786428
     // for the fourth.
     case 13:
-      if ((paramObject1 instanceof Task1))
+      if ((paramObject1 instanceof Component))
       {
         paramCallContext.value1 = paramObject1;
-        if ((paramObject2 instanceof Component))
+        if ((paramObject2 instanceof String))
         {
           paramCallContext.value2 = paramObject2;
           if ((paramObject3 instanceof String))
           {
             paramCallContext.value3 = paramObject3;
-            if ((paramObject4 instanceof String))
+            if ((paramObject4 instanceof Object[]))
             {
               paramCallContext.value4 = paramObject4;
               paramCallContext.proc = paramModuleMethod;

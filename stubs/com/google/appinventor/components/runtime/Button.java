@@ -1,0 +1,20 @@
+/* Stand-in for App Inventor's Button: a button the user clicks. */
+package com.google.appinventor.components.runtime;
+
+public class Button implements Component
+{
+  private String text = "";
+  private boolean enabled = true;
+
+  public void Text(String text) { this.text = text; }
+  public void Enabled(boolean enabled) { this.enabled = enabled; }
+  public boolean Enabled() { return enabled; }
+  public String toString() { return text + (enabled ? "" : " (disabled)"); }
+
+  /* A disabled button takes no click. */
+  public void Click()
+  {
+    if (enabled)
+      EventDispatcher.dispatchEvent(this, "Click");
+  }
+}

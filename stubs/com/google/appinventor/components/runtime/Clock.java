@@ -1,0 +1,19 @@
+/* Stand-in for App Inventor's Clock: a timer whose intervals the host says have passed. */
+package com.google.appinventor.components.runtime;
+
+public class Clock implements Component
+{
+  private int interval = 1000;
+  private boolean enabled = true;
+
+  public void TimerInterval(int interval) { this.interval = interval; }
+  public void TimerEnabled(boolean enabled) { this.enabled = enabled; }
+  public String toString() { return (enabled ? "running, " : "stopped, ") + interval + " ms"; }
+
+  /* Fires only while the timer is enabled. */
+  public void Timer()
+  {
+    if (enabled)
+      EventDispatcher.dispatchEvent(this, "Timer");
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for App Inventor's Label: a line of text on the screen. */
+package com.google.appinventor.components.runtime;
+
+public class Label implements Component
+{
+  private String text = "";
+  private int fontSize = 14;
+
+  public void Text(String text) { this.text = text; }
+  public void FontSize(int fontSize) { this.fontSize = fontSize; }
+  public String toString() { return text + " (" + fontSize + "pt)"; }
+}

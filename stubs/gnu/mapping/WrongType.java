@@ -1,0 +1,10 @@
+/* Stand-in for Kawa's gnu.mapping.WrongType: an argument of the wrong type for a procedure. */
+package gnu.mapping;
+
+public class WrongType extends RuntimeException
+{
+  public WrongType(ClassCastException cause, String procname, int argNo, Object arg)
+  {
+    super("argument " + argNo + " of " + procname + " has the wrong type: " + arg, cause);
+  }
+}
