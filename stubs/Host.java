@@ -1,33 +1,29 @@
-/* Stand-in for the phone: starts a form, then feeds it the user's events, one a line from standard input. */
+/* Stand-in for the phone: starts a form and feeds it the user's events from standard input. */
 import com.google.appinventor.components.runtime.Form;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.Scanner;
 
 public class Host
 {
   public static void main(String[] args) throws Exception
   {
-    String formName = args.length > 0 ? args[0] : "com.calsanix.werealmoney.mudsir.Task1";
-    Form form = (Form) Class.forName(formName).getConstructor().newInstance();
+    Form form = (Form) Class.forName(args.length > 0 ? args[0] : "com.calsanix.werealmoney.mudsir.Task1").getConstructor().newInstance();
     form.onCreate();
     print(form);
-    BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-    String line;
-    while (!form.isFinishing() && (line = in.readLine()) != null)
+    Scanner in = new Scanner(System.in);
+    while (!form.isFinishing() && in.hasNextLine())
     {
-      // "Component Event [arguments]"; the form itself goes by its class's name.
+      // "Component Event [arguments]"; the form goes by its class name.
+      String line = in.nextLine();
       String[] words = line.trim().split("\\s+");
       try
       {
         Object target = words[0].equals(form.getClass().getSimpleName()) ? form : form.getClass().getField(words[0]).get(form);
         Object[] eventArgs = Arrays.copyOfRange(words, 2, words.length);
-        Method event = Arrays.stream(target.getClass().getMethods())
+        Arrays.stream(target.getClass().getMethods())
           .filter(method -> method.getName().equals(words[1]) && method.getParameterCount() == eventArgs.length)
-          .findFirst().orElseThrow(NoSuchMethodException::new);
-        event.invoke(target, eventArgs);
+          .findFirst().orElseThrow().invoke(target, eventArgs);
         print(form);
       }
       catch (ReflectiveOperationException | RuntimeException e)
@@ -37,7 +33,6 @@ public class Host
     }
   }
 
-  /* The form's title, then each component as it shows. */
   private static void print(Form form) throws IllegalAccessException
   {
     System.out.println("== " + form);

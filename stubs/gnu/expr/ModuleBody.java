@@ -1,4 +1,4 @@
-/* Stand-in for Kawa's gnu.expr.ModuleBody: a module whose procedures are matched and applied by selector. */
+/* Stand-in for Kawa's ModuleBody: procedures matched and applied by selector. */
 package gnu.expr;
 
 import gnu.mapping.CallContext;

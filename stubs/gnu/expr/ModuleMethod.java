@@ -1,4 +1,4 @@
-/* Stand-in for Kawa's gnu.expr.ModuleMethod: a procedure of a module body, called by its selector. */
+/* Stand-in for Kawa's ModuleMethod: a module body's procedure, called by selector. */
 package gnu.expr;
 
 import gnu.mapping.CallContext;
@@ -17,7 +17,7 @@ public class ModuleMethod
     this.name = name;
   }
 
-  /* Matches the arguments in the module, then applies what the match recorded. */
+  /* Matches the arguments, then applies what the match recorded. */
   public Object applyN(Object... args) throws Throwable
   {
     CallContext ctx = new CallContext();
@@ -33,8 +33,7 @@ public class ModuleMethod
       throw new IllegalArgumentException(name + " takes no " + args.length + " arguments");
     if (code != 0)
     {
-      // -786431 names the first argument, -786430 the second, and so on.
-      int argNo = code + 786432;
+      int argNo = code + 786432; // -786431 is the first argument
       throw new WrongType(new ClassCastException(), name.toString(), argNo, args[argNo - 1]);
     }
     return switch (ctx.pc)

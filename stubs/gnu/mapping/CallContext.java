@@ -1,4 +1,4 @@
-/* Stand-in for Kawa's gnu.mapping.CallContext: what a match records for the apply that follows it. */
+/* Stand-in for Kawa's CallContext: what a match records for the apply. */
 package gnu.mapping;
 
 public class CallContext

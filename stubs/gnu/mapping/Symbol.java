@@ -1,4 +1,4 @@
-/* Stand-in for Kawa's gnu.mapping.Symbol: an interned name. */
+/* Stand-in for Kawa's Symbol: an interned name. */
 package gnu.mapping;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -7,7 +7,6 @@ public record Symbol(String name)
 {
   private static final ConcurrentHashMap<String, Symbol> table = new ConcurrentHashMap<>();
 
-  /* The one symbol of that name. */
   public static Symbol valueOf(String name) { return table.computeIfAbsent(name, Symbol::new); }
   public String toString() { return name; }
 }

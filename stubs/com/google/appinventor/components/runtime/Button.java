@@ -1,4 +1,4 @@
-/* Stand-in for App Inventor's Button: a button the user clicks. */
+/* Stand-in for App Inventor's Button. */
 package com.google.appinventor.components.runtime;
 
 public class Button implements Component
@@ -11,7 +11,6 @@ public class Button implements Component
   public boolean Enabled() { return enabled; }
   public String toString() { return text + (enabled ? "" : " (disabled)"); }
 
-  /* A disabled button takes no click. */
   public void Click()
   {
     if (enabled)

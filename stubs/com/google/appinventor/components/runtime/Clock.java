@@ -1,4 +1,4 @@
-/* Stand-in for App Inventor's Clock: a timer whose intervals the host says have passed. */
+/* Stand-in for App Inventor's Clock: the host says when an interval has passed. */
 package com.google.appinventor.components.runtime;
 
 public class Clock implements Component
@@ -10,7 +10,6 @@ public class Clock implements Component
   public void TimerEnabled(boolean enabled) { this.enabled = enabled; }
   public String toString() { return (enabled ? "running, " : "stopped, ") + interval + " ms"; }
 
-  /* Fires only while the timer is enabled. */
   public void Timer()
   {
     if (enabled)

@@ -1,11 +1,9 @@
-/* Stand-in for App Inventor's Dialogs: a message on the screen with choices to answer it. */
+/* Stand-in for App Inventor's Dialogs: a message with choices to answer it. */
 package com.google.appinventor.components.runtime;
 
 public class Dialogs implements Component
 {
-  private String title = "";
-  private String buttons = "";
-  private String message = "";
+  private String title = "", buttons = "", message = "";
 
   public void Title(String title) { this.title = title; }
   public void Buttons(String buttons) { this.buttons = buttons; }

@@ -1,4 +1,4 @@
-/* Stand-in for App Inventor's EventDispatcher: hands a component's event to the forms that registered it. */
+/* Stand-in for App Inventor's EventDispatcher: hands events to the forms that registered them. */
 package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public class EventDispatcher
     registrations.add(new Registration(form, componentName, eventName));
   }
 
-  /* Offers the event to every registration of its name; says whether any handled it. */
+  /* Says whether any registration of the event handled it. */
   public static boolean dispatchEvent(Component component, String eventName, Object... args)
   {
     boolean handled = false;

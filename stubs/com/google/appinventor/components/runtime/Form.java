@@ -1,4 +1,4 @@
-/* Stand-in for App Inventor's Form: a screen, its start and its own events. */
+/* Stand-in for App Inventor's Form: a screen. */
 package com.google.appinventor.components.runtime;
 
 public abstract class Form implements Component
@@ -11,7 +11,6 @@ public abstract class Form implements Component
   public abstract void $define();
   public abstract boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
 
-  /* Makes the form the active one, builds it, then raises Initialize. */
   public void onCreate()
   {
     activeForm = this;

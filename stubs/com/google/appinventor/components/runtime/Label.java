@@ -1,4 +1,4 @@
-/* Stand-in for App Inventor's Label: a line of text on the screen. */
+/* Stand-in for App Inventor's Label. */
 package com.google.appinventor.components.runtime;
 
 public class Label implements Component

@@ -1,4 +1,4 @@
-/* Stand-in for App Inventor's TinyWebDB and the web service behind it, kept in memory for the whole run. */
+/* Stand-in for App Inventor's TinyWebDB, its web service kept in memory for the run. */
 package com.google.appinventor.components.runtime;
 
 import java.util.HashMap;
@@ -15,6 +15,8 @@ public class TinyWebDB implements Component
   public String toString() { return serviceURL; }
 
   /* Answers at once with GotValue, "" when nothing is stored. */
-  public void GetValue(String tag) { GotValue(tag, service.getOrDefault(List.of(serviceURL, tag), "")); }
-  public void GotValue(String tag, Object value) { EventDispatcher.dispatchEvent(this, "GotValue", tag, value); }
+  public void GetValue(String tag)
+  {
+    EventDispatcher.dispatchEvent(this, "GotValue", tag, service.getOrDefault(List.of(serviceURL, tag), ""));
+  }
 }

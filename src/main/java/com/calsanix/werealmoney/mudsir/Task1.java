@@ -8,7 +8,7 @@ import gnu.mapping.Values;
 
 import java.util.*;
 
-/* The Task1 form: thirteen tasks, each paid once its ad is shown. Task1$frame runs its procedures. */
+/* The Task1 form, whose procedures Task1$frame runs by selector. */
 public class Task1 extends Form
 {
   public Label Label1, Label2, Points_Label, Invalid_Label, Label3, Label4, Label5, Label6, Label7, Label8, Label9,
@@ -21,14 +21,11 @@ public class Task1 extends Form
   public TinyWebDB Invalid_Points, User_Points;
   public AdMobInterstitial AdMobInterstitial1, AdMobInterstitial2, AdMobInterstitial3, Click_Able_Ad;
 
-  final Map<Symbol, Object> formEnvironment = new HashMap<>();
-  final Map<Symbol, Object> globalVarEnvironment = new HashMap<>();
-  final List<Object[]> events = new ArrayList<>();
-  final List<Object[]> components = new ArrayList<>();
-  final List<Object[]> globalVars = new ArrayList<>();
+  final Map<Symbol, Object> formEnvironment = new HashMap<>(), globalVarEnvironment = new HashMap<>();
+  final List<Object[]> events = new ArrayList<>(), components = new ArrayList<>(), globalVars = new ArrayList<>();
   final List<Object> formDoAfterCreation = new ArrayList<>();
 
-  /* The form procedures by selector from 1; "-" is no procedure. */
+  /* The form procedures by selector from 1; "-" is none. */
   static final String PROCEDURES = "android-log-form add-to-form-environment lookup-in-form-environment -"
     + " is-bound-in-form-environment add-to-global-var-environment add-to-events add-to-components add-to-global-vars"
     + " add-to-form-do-after-creation send-error process-exception dispatchEvent lookup-handler - $define";
@@ -48,45 +45,45 @@ public class Task1 extends Form
     + "AdMobInterstitial3$AdLoaded Click_Able_Ad Click_Able_Ad$AdLeftApplication Click_Able_Ad$AdClosed "
     + "Click_Able_Ad$AdLoaded";
 
-  /* As the compiled module body does: binds the procedures, then queues the declarations. */
+  /* As the compiled module body does. */
   public Task1() throws NoSuchFieldException
   {
     Task1$frame frame = new Task1$frame();
     frame.$main = this;
-    formEnvironment.put(Symbol.valueOf("Task1"), this);
+    addToFormEnvironment(Symbol.valueOf("Task1"), this);
     String[] procedures = PROCEDURES.split(" ");
-    for (int selector = 1; selector <= procedures.length; selector++)
+    for (int i = 0; i < procedures.length; i++)
     {
-      if (!procedures[selector - 1].equals("-"))
-        addToFormEnvironment(Symbol.valueOf(procedures[selector - 1]), new ModuleMethod(frame, selector, procedures[selector - 1]));
+      if (!procedures[i].equals("-"))
+        addToFormEnvironment(Symbol.valueOf(procedures[i]), new ModuleMethod(frame, i + 1, procedures[i]));
     }
     call("add-to-form-do-after-creation", new ModuleMethod(frame, 15, "Task1"));
     int selector = 17;
     for (String name : DECLARATIONS.split(" "))
     {
+      Symbol symbol = Symbol.valueOf(name);
+      ModuleMethod thunk = new ModuleMethod(frame, selector++, name);
       if (name.startsWith("g$"))
-        call("add-to-global-vars", Symbol.valueOf(name), new ModuleMethod(frame, selector++, name));
+        call("add-to-global-vars", symbol, thunk);
       else if (name.contains("$"))
       {
-        addToFormEnvironment(Symbol.valueOf(name), new ModuleMethod(frame, selector++, name));
-        String[] handler = name.split("\\$");
-        call("add-to-events", Symbol.valueOf(handler[0]), Symbol.valueOf(handler[1]));
+        call("add-to-form-environment", symbol, thunk);
+        call("add-to-events", Symbol.valueOf(name.split("\\$")[0]), Symbol.valueOf(name.split("\\$")[1]));
       }
       else
       {
-        Class<?> type = Task1.class.getField(name).getType();
-        call("add-to-components", Symbol.valueOf("Task1"), type, Symbol.valueOf(name), new ModuleMethod(frame, selector++, name));
+        call("add-to-components", Symbol.valueOf("Task1"), Task1.class.getField(name).getType(), symbol, thunk);
         call("add-to-form-do-after-creation", new ModuleMethod(frame, selector++, name));
       }
     }
   }
 
-  /* Calls a form procedure through its ModuleMethod, and so through the frame. */
-  Object call(String name, Object... args)
+  /* Calls a form procedure through its ModuleMethod and the frame. */
+  Object call(String procedure, Object... args)
   {
     try
     {
-      return ((ModuleMethod) formEnvironment.get(Symbol.valueOf(name))).applyN(args);
+      return ((ModuleMethod) formEnvironment.get(Symbol.valueOf(procedure))).applyN(args);
     }
     catch (Throwable e)
     {
@@ -94,7 +91,7 @@ public class Task1 extends Form
     }
   }
 
-  /* As define-form does: globals, components, events, then the components' properties. */
+  /* As define-form does. */
   public void $define()
   {
     try
@@ -123,27 +120,18 @@ public class Task1 extends Form
   public void androidLogForm(Object message) { System.err.println("Task1: " + message); }
   public void addToFormEnvironment(Symbol name, Object value) { formEnvironment.put(name, value); }
   public Object lookupInFormEnvironment(Symbol name) { return lookupInFormEnvironment(name, Boolean.FALSE); }
-
-  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
-  {
-    return formEnvironment.getOrDefault(name, defaultValue);
-  }
-
+  public Object lookupInFormEnvironment(Symbol name, Object otherwise) { return formEnvironment.getOrDefault(name, otherwise); }
   public boolean isBoundInFormEnvironment(Symbol name) { return formEnvironment.containsKey(name); }
   public void addToGlobalVarEnvironment(Symbol name, Object value) { globalVarEnvironment.put(name, value); }
   public void addToEvents(Object component, Object event) { events.add(new Object[] {component, event}); }
-
-  public void addToComponents(Object container, Object type, Object name, Object thunk)
-  {
-    components.add(new Object[] {container, type, name, thunk});
-  }
-
+  public void addToComponents(Object container, Object type, Object name, Object thunk) { components.add(new Object[] {container, type, name, thunk}); }
   public void addToGlobalVars(Object var, Object thunk) { globalVars.add(new Object[] {var, thunk}); }
   public void addToFormDoAfterCreation(Object thunk) { formDoAfterCreation.add(thunk); }
   public void sendError(Object error) { call("android-log-form", error); }
   public void processException(Object ex) { call("send-error", ((Throwable) ex).getMessage()); }
+  public Object lookupHandler(Object component, Object event) { return call("lookup-in-form-environment", Symbol.valueOf(component + "$" + event)); }
 
-  /* Applies the event's handler when componentName is bound to that very component. */
+  /* Applies the handler when componentName is bound to that very component. */
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
   {
     if (call("lookup-in-form-environment", Symbol.valueOf(componentName)) != component)
@@ -160,12 +148,7 @@ public class Task1 extends Form
     }
   }
 
-  public Object lookupHandler(Object componentName, Object eventName)
-  {
-    return call("lookup-in-form-environment", Symbol.valueOf(componentName + "$" + eventName));
-  }
-
-  /* Sets a component's property, or calls one of its methods, as set-and-coerce-property! does. */
+  /* Sets a component's property, or calls its method, as set-and-coerce-property! does. */
   static Object setProperty(String componentName, String property, Object value)
   {
     Object component = ((Task1) getActiveForm()).call("lookup-in-form-environment", Symbol.valueOf(componentName));
@@ -291,30 +274,24 @@ public class Task1 extends Form
 
   @SuppressWarnings("unchecked")
   private <T> T global(String name) { return (T) globalVarEnvironment.get(Symbol.valueOf("g$" + name)); }
-
   private void global(String name, Object value) { call("add-to-global-var-environment", Symbol.valueOf("g$" + name), value); }
-
+  Button button(int k) { return (Button) call("lookup-in-form-environment", Symbol.valueOf("Button" + k)); }
+  private boolean locked() { return (int) global("invalid") >= (int) global("maxInvalid"); }
   private static int wholeNumber(Object value) { return value.equals("") ? 0 : Integer.parseInt(value.toString()); }
 
-  private Button[] buttons()
-  {
-    return new Button[] {Button1, Button2, Button3, Button4, Button5, Button6, Button7, Button8, Button9, Button10, Button11, Button12, Button13};
-  }
-
-  private boolean locked() { return (int) global("invalid") >= (int) global("maxInvalid"); }
-
-  /* Stores points + p, asks for them again to show them, and starts the pause before the next task. */
-  private void earn(int p)
+  /* Stores points + p, shows them and starts the pause before the next task. */
+  private Object earn(int p)
   {
     User_Points.StoreValue("points", (int) global("points") + p);
     User_Points.GetValue("points");
     Clock1.TimerEnabled(true);
+    return Values.empty;
   }
 
   public Object Task1$Initialize()
   {
     if (!locked())
-      buttons()[(int) global("task") - 1].Enabled(true);
+      button(global("task")).Enabled(true);
     return Values.empty;
   }
 
@@ -342,33 +319,25 @@ public class Task1 extends Form
   public Object Button12$Click() { return startTask(12); }
   public Object Button13$Click() { return startTask(13); }
 
-  /* Task k: its button goes off and its ad loads; the last task has the clickable ad. */
   private Object startTask(int k)
   {
-    buttons()[k - 1].Enabled(false);
+    button(k).Enabled(false);
     AdMobInterstitial[] ads = {AdMobInterstitial1, AdMobInterstitial2, AdMobInterstitial3};
     (k == 13 ? Click_Able_Ad : ads[(k - 1) % 3]).LoadAd();
     return Values.empty;
   }
 
-  public Object AdMobInterstitial1$AdLoaded() { return showAndEarn(AdMobInterstitial1); }
-  public Object AdMobInterstitial2$AdLoaded() { return showAndEarn(AdMobInterstitial2); }
-  public Object AdMobInterstitial3$AdLoaded() { return showAndEarn(AdMobInterstitial3); }
-
-  private Object showAndEarn(AdMobInterstitial ad)
-  {
-    ad.ShowAd();
-    earn(global("reward"));
-    return Values.empty;
-  }
+  public Object AdMobInterstitial1$AdLoaded() { AdMobInterstitial1.ShowAd(); return earn(global("reward")); }
+  public Object AdMobInterstitial2$AdLoaded() { AdMobInterstitial2.ShowAd(); return earn(global("reward")); }
+  public Object AdMobInterstitial3$AdLoaded() { AdMobInterstitial3.ShowAd(); return earn(global("reward")); }
 
   public Object Clock1$Timer()
   {
     Clock1.TimerEnabled(false);
     int task = global("task");
-    global("task", task + 1);
-    if (task < 13)
-      buttons()[task].Enabled(true);
+    global("task", ++task);
+    if (task <= 13)
+      button(task).Enabled(true);
     else
       Dialogs1.ShowMessage("All tasks are done.");
     return Values.empty;
@@ -386,13 +355,12 @@ public class Task1 extends Form
 
   public Object Click_Timer$Timer() { global("seconds", (int) global("seconds") + 1); return Values.empty; }
 
-  /* The clickable ad pays only for a long enough stay on it; a short stay is an invalid click. */
+  /* The clickable ad pays only for a long enough stay; a short one is an invalid click. */
   public Object Click_Able_Ad$AdClosed()
   {
     Click_Timer.TimerEnabled(false);
-    boolean clicked = global("clicked");
     int seconds = global("seconds"), staySeconds = global("staySeconds"), clickReward = global("clickReward");
-    if (!clicked)
+    if (!(boolean) global("clicked"))
     {
       Button13.Enabled(true);
       Dialogs1.ShowMessage("Open the ad to finish this task.");
@@ -425,8 +393,8 @@ public class Task1 extends Form
     Invalid_Label.Text("Invalid clicks: " + global("invalid"));
     if (locked())
     {
-      for (Button button : buttons())
-        button.Enabled(false);
+      for (int k = 1; k <= 13; k++)
+        button(k).Enabled(false);
       Dialogs1.ShowMessage("Too many invalid clicks: the tasks are locked.");
     }
     return Values.empty;

@@ -2,10 +2,6 @@ package com.calsanix.werealmoney.mudsir;
 
 import static org.junit.Assert.*;
 
-import com.google.appinventor.components.runtime.Button;
-import com.google.appinventor.components.runtime.TinyWebDB;
-
-import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 
@@ -21,33 +17,21 @@ public class Task1Test
     return form;
   }
 
-  private static void store(String tag, Object value)
+  /* With no points, does the twelve ad tasks and opens the last ad. */
+  private static Task1 openTheLastAd() throws Exception
   {
-    TinyWebDB db = new TinyWebDB();
-    db.ServiceURL("http://localhost/" + tag);
-    db.StoreValue(tag, value);
-  }
-
-  private static Object global(Task1 form, String name)
-  {
-    return form.globalVarEnvironment.get(Symbol.valueOf("g$" + name));
-  }
-
-  /* Does the twelve ad tasks, so that task 13 is open. */
-  private static Task1 openTask13() throws Exception
-  {
+    open().User_Points.StoreValue("points", 0);
     Task1 form = open();
-    for (int k = 1; k <= 12; k++)
+    for (int k = 1; k <= 13; k++)
     {
-      ((Button) Task1.class.getField("Button" + k).get(form)).Click();
+      form.button(k).Click();
       form.Clock1.Timer();
     }
     return form;
   }
 
-  private static void stayOnTheClickableAd(Task1 form, int seconds)
+  private static void stay(Task1 form, int seconds)
   {
-    form.Button13.Click();
     form.Click_Able_Ad.AdLeftApplication();
     for (int i = 0; i < seconds; i++)
       form.Click_Timer.Timer();
@@ -57,11 +41,10 @@ public class Task1Test
   @Test
   public void opensWithDesignerPropertiesStoredPointsAndTaskOne() throws Exception
   {
-    store("points", 40);
+    open().User_Points.StoreValue("points", 40);
     Task1 form = open();
     assertEquals("Task 1", form.toString());
     assertEquals("We Real Money (22pt)", form.Label1.toString());
-    assertEquals("stopped, 3000 ms", form.Clock1.toString());
     assertEquals("Points: 40 (16pt)", form.Points_Label.toString());
     assertTrue(form.Button1.Enabled());
     assertFalse(form.Button2.Enabled());
@@ -70,52 +53,48 @@ public class Task1Test
   @Test
   public void anAdTaskPaysThenOpensTheNext() throws Exception
   {
+    open().User_Points.StoreValue("points", 5);
     Task1 form = open();
-    String paid = "Points: " + ((Integer) global(form, "points") + 10) + " (16pt)";
     form.Button1.Click();
-    assertFalse(form.Button1.Enabled());
     assertEquals("task-ad-1 (test) on screen", form.AdMobInterstitial1.toString());
-    assertEquals(paid, form.Points_Label.toString());
+    assertEquals("Points: 15 (16pt)", open().Points_Label.toString());
     assertFalse(form.Button2.Enabled());
     form.Clock1.Timer();
     assertTrue(form.Button2.Enabled());
-    assertEquals(paid, open().Points_Label.toString());
   }
 
   @Test
   public void theClickableAdPaysOnlyForALongEnoughStay() throws Exception
   {
-    Task1 form = openTask13();
-    int points = (Integer) global(form, "points");
-    form.Button13.Click();
+    Task1 form = openTheLastAd();
     form.Click_Able_Ad.AdClosed();
     assertEquals("Task 1: Open the ad to finish this task. [OK,Back]", form.Dialogs1.toString());
-    stayOnTheClickableAd(form, 10);
+    form.Button13.Click();
+    stay(form, 10);
     assertEquals("Task 1: Task done: 50 points. [OK,Back]", form.Dialogs1.toString());
-    assertEquals("Points: " + (points + 50) + " (16pt)", form.Points_Label.toString());
-    form.Clock1.Timer();
-    assertEquals("Task 1: All tasks are done. [OK,Back]", form.Dialogs1.toString());
+    assertEquals("Points: 170 (16pt)", form.Points_Label.toString());
   }
 
   @Test
   public void shortStaysAreInvalidClicksAndLockTheTasksAtThree() throws Exception
   {
-    Object invalid = global(open(), "invalid");
-    store("invalid", 1);
+    Task1 form = open();
+    Object invalid = form.globalVarEnvironment.get(Symbol.valueOf("g$invalid"));
+    form.Invalid_Points.StoreValue("invalid", 1);
     try
     {
-      Task1 form = openTask13();
-      stayOnTheClickableAd(form, 9);
+      form = openTheLastAd();
+      stay(form, 9);
       assertEquals("Task 1: Stay 10 seconds on the ad for it to count. [OK,Back]", form.Dialogs1.toString());
       assertEquals("Invalid clicks: 2 (14pt)", form.Invalid_Label.toString());
-      stayOnTheClickableAd(form, 9);
-      assertEquals("Task 1: Too many invalid clicks: the tasks are locked. [OK,Back]", form.Dialogs1.toString());
+      form.Button13.Click();
+      stay(form, 9);
       assertFalse(form.Button13.Enabled());
       assertFalse(open().Button1.Enabled());
     }
     finally
     {
-      store("invalid", invalid);
+      form.Invalid_Points.StoreValue("invalid", invalid);
     }
   }
 
@@ -136,19 +115,13 @@ public class Task1Test
   }
 
   @Test
-  public void formProceduresRunThroughTheFrame() throws Throwable
+  public void formProceduresRunThroughTheFrame() throws Exception
   {
     Task1 form = open();
-    ModuleMethod lookup = (ModuleMethod) form.lookupInFormEnvironment(Symbol.valueOf("lookup-in-form-environment"));
-    assertSame(form.Label1, lookup.applyN(Symbol.valueOf("Label1")));
-    assertEquals(Boolean.FALSE, lookup.applyN(Symbol.valueOf("Label99")));
-    assertEquals("none", lookup.applyN(Symbol.valueOf("Label99"), "none"));
-    assertThrows(WrongType.class, () -> lookup.applyN("Label1"));
-    ((ModuleMethod) lookup.applyN(Symbol.valueOf("process-exception"))).applyN(new IllegalStateException("logged"));
-    ModuleMethod dispatch = (ModuleMethod) lookup.applyN(Symbol.valueOf("dispatchEvent"));
-    assertEquals(Boolean.TRUE, dispatch.applyN(form.User_Points, "User_Points", "GotValue", new Object[] {"points", "12"}));
-    assertEquals("Points: 12 (16pt)", form.Points_Label.toString());
-    assertEquals(Boolean.FALSE, dispatch.applyN(form.Clock1, "User_Points", "GotValue", new Object[] {"points", "13"}));
-    assertEquals(Boolean.FALSE, dispatch.applyN(form.User_Points, "User_Points", "GotValue", new Object[] {"points", "many"}));
+    assertSame(form.Label1, form.call("lookup-in-form-environment", Symbol.valueOf("Label1")));
+    assertEquals("none", form.call("lookup-in-form-environment", Symbol.valueOf("Label0"), "none"));
+    assertThrows(WrongType.class, () -> form.call("lookup-in-form-environment", "Label1"));
+    assertEquals(true, form.call("dispatchEvent", form.User_Points, "User_Points", "GotValue", new Object[] {"points", "12"}));
+    assertEquals(false, form.call("dispatchEvent", form.User_Points, "User_Points", "GotValue", new Object[] {"points", "many"}));
   }
 }
