@@ -288,21 +288,10 @@ public class Task1 extends Form
     return Values.empty;
   }
 
-  public Object Task1$Initialize()
-  {
-    if (!locked())
-      button(global("task")).Enabled(true);
-    return Values.empty;
-  }
-
+  public Object Task1$Initialize() { if (!locked()) button(global("task")).Enabled(true); return Values.empty; }
   public Object Task1$BackPressed() { Dialogs1.ShowMessage("Leave Task 1?"); return Values.empty; }
 
-  public Object Dialogs1$AfterMessageSelection(Object choice)
-  {
-    if (choice.equals("Back"))
-      finish();
-    return Values.empty;
-  }
+  public Object Dialogs1$AfterMessageSelection(Object choice) { if (choice.equals("Back")) finish(); return Values.empty; }
 
   public Object Backword$Click() { finish(); return Values.empty; }
   public Object Button1$Click() { return startTask(1); }
