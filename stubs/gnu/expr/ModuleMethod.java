@@ -6,9 +6,9 @@ import gnu.mapping.WrongType;
 
 public class ModuleMethod
 {
-  public final ModuleBody module;
+  final ModuleBody module;
   public final int selector;
-  public final Object name;
+  final Object name;
 
   public ModuleMethod(ModuleBody module, int selector, Object name)
   {

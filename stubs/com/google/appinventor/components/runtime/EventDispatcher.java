@@ -19,10 +19,8 @@ public class EventDispatcher
   {
     boolean handled = false;
     for (Registration registration : registrations)
-    {
       if (registration.eventName.equals(eventName))
         handled |= registration.form.dispatchEvent(component, registration.componentName, eventName, args);
-    }
     return handled;
   }
 }

@@ -45,7 +45,7 @@ public class Task1 extends Form
     + "AdMobInterstitial3$AdLoaded Click_Able_Ad Click_Able_Ad$AdLeftApplication Click_Able_Ad$AdClosed "
     + "Click_Able_Ad$AdLoaded";
 
-  /* As the compiled module body does. */
+  /* As the compiled module body does: binds the procedures, queues the declarations. */
   public Task1() throws NoSuchFieldException
   {
     Task1$frame frame = new Task1$frame();
@@ -53,10 +53,8 @@ public class Task1 extends Form
     addToFormEnvironment(Symbol.valueOf("Task1"), this);
     String[] procedures = PROCEDURES.split(" ");
     for (int i = 0; i < procedures.length; i++)
-    {
       if (!procedures[i].equals("-"))
         addToFormEnvironment(Symbol.valueOf(procedures[i]), new ModuleMethod(frame, i + 1, procedures[i]));
-    }
     call("add-to-form-do-after-creation", new ModuleMethod(frame, 15, "Task1"));
     int selector = 17;
     for (String name : DECLARATIONS.split(" "))
@@ -290,7 +288,6 @@ public class Task1 extends Form
 
   public Object Task1$Initialize() { if (!locked()) button(global("task")).Enabled(true); return Values.empty; }
   public Object Task1$BackPressed() { Dialogs1.ShowMessage("Leave Task 1?"); return Values.empty; }
-
   public Object Dialogs1$AfterMessageSelection(Object choice) { if (choice.equals("Back")) finish(); return Values.empty; }
 
   public Object Backword$Click() { finish(); return Values.empty; }
