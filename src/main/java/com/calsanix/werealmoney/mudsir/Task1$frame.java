@@ -512,8 +512,7 @@ public class Task1$frame extends ModuleBody
     case 3:
       try
       {
-        Object localObject3 = $main.lookupInFormEnvironment((Symbol)paramObject);
-        return localObject3;
+        return $main.lookupInFormEnvironment((Symbol)paramObject);
       }
       catch (ClassCastException localClassCastException3)
       {
@@ -548,8 +547,7 @@ public class Task1$frame extends ModuleBody
     case 3:
       try
       {
-        Object localObject3 = $main.lookupInFormEnvironment((Symbol)paramObject1, paramObject2);
-        return localObject3;
+        return $main.lookupInFormEnvironment((Symbol)paramObject1, paramObject2);
       }
       catch (ClassCastException localClassCastException3)
       {
@@ -641,7 +639,6 @@ public class Task1$frame extends ModuleBody
     // Each argument is cast on its own, so the WrongType reports which position, from 1 to 4, held
     // the bad value.
     case 13:
-      Task1 localTask1 = $main;
       Component localComponent;
       try
       {
@@ -678,9 +675,8 @@ public class Task1$frame extends ModuleBody
       {
         throw new WrongType(localClassCastException4, "dispatchEvent", 4, paramObject4);
       }
-      boolean bool = localTask1.dispatchEvent(localComponent, str1, str2, arrayOfObject);
       // The dispatchEvent result becomes a Scheme boolean through the shared Boolean constants.
-      return bool ? Boolean.TRUE : Boolean.FALSE;
+      return $main.dispatchEvent(localComponent, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
     }
   }
 
