@@ -514,9 +514,9 @@ public class Task1$frame extends ModuleBody
       {
         return $main.lookupInFormEnvironment((Symbol)paramObject);
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException3, "lookup-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject);
       }
     case 5:
       try
@@ -525,9 +525,9 @@ public class Task1$frame extends ModuleBody
         // object.
         return $main.isBoundInFormEnvironment((Symbol)paramObject) ? Boolean.TRUE : Boolean.FALSE;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException2, "is-bound-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "is-bound-in-form-environment", 1, paramObject);
       }
     }
   }
@@ -549,9 +549,9 @@ public class Task1$frame extends ModuleBody
       {
         return $main.lookupInFormEnvironment((Symbol)paramObject1, paramObject2);
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException3, "lookup-in-form-environment", 1, paramObject1);
+        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject1);
       }
     case 9:
       $main.addToGlobalVars(paramObject1, paramObject2);
@@ -569,9 +569,9 @@ public class Task1$frame extends ModuleBody
         $main.addToGlobalVarEnvironment((Symbol)paramObject1, paramObject2);
         return Values.empty;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException2, "add-to-global-var-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-global-var-environment", 1, paramObject1);
       }
     case 2:
       try
@@ -579,9 +579,9 @@ public class Task1$frame extends ModuleBody
         $main.addToFormEnvironment((Symbol)paramObject1, paramObject2);
         return Values.empty;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException1, "add-to-form-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-form-environment", 1, paramObject1);
       }
     case 14:
       return $main.lookupHandler(paramObject1, paramObject2);
@@ -639,44 +639,44 @@ public class Task1$frame extends ModuleBody
     // Each argument is cast on its own, so the WrongType reports which position, from 1 to 4, held
     // the bad value.
     case 13:
-      Component localComponent;
+      Component component;
       try
       {
-        localComponent = (Component)paramObject1;
+        component = (Component)paramObject1;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException1, "dispatchEvent", 1, paramObject1);
+        throw new WrongType(e, "dispatchEvent", 1, paramObject1);
       }
-      String str1;
+      String componentName;
       try
       {
-        str1 = (String)paramObject2;
+        componentName = (String)paramObject2;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException2, "dispatchEvent", 2, paramObject2);
+        throw new WrongType(e, "dispatchEvent", 2, paramObject2);
       }
-      String str2;
+      String eventName;
       try
       {
-        str2 = (String)paramObject3;
+        eventName = (String)paramObject3;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException3, "dispatchEvent", 3, paramObject3);
+        throw new WrongType(e, "dispatchEvent", 3, paramObject3);
       }
-      Object[] arrayOfObject;
+      Object[] args;
       try
       {
-        arrayOfObject = (Object[])paramObject4;
+        args = (Object[])paramObject4;
       }
-      catch (ClassCastException localClassCastException4)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException4, "dispatchEvent", 4, paramObject4);
+        throw new WrongType(e, "dispatchEvent", 4, paramObject4);
       }
       // The dispatchEvent result becomes a Scheme boolean through the shared Boolean constants.
-      return $main.dispatchEvent(localComponent, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+      return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
   }
 
