@@ -472,7 +472,7 @@ public class Task1$frame extends ModuleBody
     // or two arguments.
     case 3:
     case 5:
-      if ((paramObject instanceof Symbol))
+      if (paramObject instanceof Symbol)
       {
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
@@ -601,7 +601,7 @@ public class Task1$frame extends ModuleBody
     case 2:
     case 3:
     case 6:
-      if ((paramObject1 instanceof Symbol))
+      if (paramObject1 instanceof Symbol)
       {
         paramCallContext.value1 = paramObject1;
         paramCallContext.value2 = paramObject2;
@@ -699,16 +699,16 @@ public class Task1$frame extends ModuleBody
     // position: -786431 for the first, -786430 for the second, -786429 for the third and -786428
     // for the fourth.
     case 13:
-      if ((paramObject1 instanceof Component))
+      if (paramObject1 instanceof Component)
       {
         paramCallContext.value1 = paramObject1;
-        if ((paramObject2 instanceof String))
+        if (paramObject2 instanceof String)
         {
           paramCallContext.value2 = paramObject2;
-          if ((paramObject3 instanceof String))
+          if (paramObject3 instanceof String)
           {
             paramCallContext.value3 = paramObject3;
-            if ((paramObject4 instanceof Object[]))
+            if (paramObject4 instanceof Object[])
             {
               paramCallContext.value4 = paramObject4;
               paramCallContext.proc = paramModuleMethod;
