@@ -7,7 +7,7 @@ import gnu.mapping.WrongType;
 
 import org.junit.Test;
 
-/* One test a job; the TinyWebDB store lasts the whole run. */
+/* The TinyWebDB store lasts the whole run. */
 public class Task1Test
 {
   private static Task1 open() throws Exception
